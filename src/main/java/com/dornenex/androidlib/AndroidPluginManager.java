@@ -2,6 +2,7 @@ package com.dornenex.androidlib;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Vibrator;
 import android.telephony.TelephonyManager;
 import android.widget.Toast;
@@ -27,6 +28,7 @@ public class AndroidPluginManager {
 
     public void MoveToLink(String _link) {
         Intent intent = new Intent(UnityPlayer.currentActivity, MainActivity.class);
+        intent.setData(Uri.parse(_link));
         UnityPlayer.currentActivity.startActivity(intent);
     }
 
