@@ -35,11 +35,10 @@ public class AndroidPluginManager {
     public void SendPhoneNumberUnity() {
         String PhoneNumber;
         TelephonyManager telManager = (TelephonyManager)UnityPlayer.currentActivity.getSystemService(Context.TELEPHONY_SERVICE);
-        // getLine1Number can return null or fewer than 10 characters, and either makes the
-        // substring below throw instead of showing a toast.
         PhoneNumber = telManager.getLine1Number();
+        if (PhoneNumber == null) {PhoneNumber = "";}
         // Keep the last 10 digits and prepend a leading zero
-        PhoneNumber = PhoneNumber.substring(PhoneNumber.length() -10,PhoneNumber.length());
+        PhoneNumber = PhoneNumber.substring(Math.max(PhoneNumber.length() -10, 0),PhoneNumber.length());
         // For example, "+821012345678" keeps "1012345678" and becomes "01012345678".
         PhoneNumber = "0" + PhoneNumber;
         Toast.makeText(UnityPlayer.currentActivity.getApplicationContext(), PhoneNumber,Toast.LENGTH_SHORT).show();

@@ -25,8 +25,10 @@ public class AndroidPluginManagerTest {
         manager.MoveToLink("https://a.b/");
         Intent view = shadowOf(Robolectric.buildActivity(MainActivity.class, shadowOf(activity).getNextStartedActivity()).create().get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " https://a.b/", view.getAction() + " " + view.getDataString());
-        shadowOf(activity.getSystemService(TelephonyManager.class)).setLine1Number("+821012345678");
-        manager.SendPhoneNumberUnity();
-        assertEquals("01012345678", ShadowToast.getTextOfLatestToast());
+        for (String[] line : new String[][] {{"+821012345678", "01012345678"}, {null, "0"}}) {
+            shadowOf(activity.getSystemService(TelephonyManager.class)).setLine1Number(line[0]);
+            manager.SendPhoneNumberUnity();
+            assertEquals(line[1], ShadowToast.getTextOfLatestToast());
+        }
     }
 }
